@@ -43,7 +43,7 @@ class ShareImageSaver {
 
     /**
      * Must run after createShareUri has set shareUri. If it has not, the task throws when it runs.
-     * Each call starts a new single-thread executor that is never shut down.
+     * Each call starts a new single-thread executor, which shuts down once the removal has run.
      */
     void scheduleImageRemoval() {
         String TAG_TRACK = "AndroidNative";
@@ -57,6 +57,7 @@ class ShareImageSaver {
                 SocialConf.GetLauncherActivity().getContentResolver().delete(shareUri, null, null);
             }
         }, 5, TimeUnit.SECONDS);
+        worker.shutdown();
     }
 
     @SuppressLint({"NewApi", "SimpleDateFormat"})
@@ -106,9 +107,12 @@ class ShareImageSaver {
                     cCompressFormat = Bitmap.CompressFormat.JPEG;
                 }
 
-                bitmap.compress(cCompressFormat, 100, fOut);
-                fOut.flush();
-                fOut.close();
+                try {
+                    bitmap.compress(cCompressFormat, 100, fOut);
+                    fOut.flush();
+                } finally {
+                    fOut.close();
+                }
 
                 ContentValues values = new ContentValues();
                 values.put(Images.Media.TITLE, fileName);
@@ -137,8 +141,11 @@ class ShareImageSaver {
                 // raw input bytes are written whatever format was requested.
                 File tempFile = new File(context.getCacheDir(), "screen.png");
                 FileOutputStream fos = new FileOutputStream(tempFile);
-                fos.write(this.imageBytes);
-                fos.close();
+                try {
+                    fos.write(this.imageBytes);
+                } finally {
+                    fos.close();
+                }
 
                 // The authority must match a FileProvider declared in the manifest with this
                 // package-name suffix, or getUriForFile throws.
