@@ -56,7 +56,7 @@ class ShareImageSaver {
                 Log.d(TAG_TRACK, "Time to Remove Image from Storage " + shareUri.toString());
                 SocialConf.GetLauncherActivity().getContentResolver().delete(shareUri, null, null);
             }
-        }, 5, TimeUnit.SECONDS);
+        }, timeout, TimeUnit.SECONDS);
         worker.shutdown();
     }
 
