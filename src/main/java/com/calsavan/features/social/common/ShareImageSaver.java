@@ -124,10 +124,8 @@ class ShareImageSaver {
                 // Setting the file path lets the media store index the file already written,
                 // instead of creating a new empty entry.
                 values.put("_data", file.getAbsolutePath());
-                Uri tmpUri = SocialConf.GetLauncherActivity().getContentResolver().insert(Media.EXTERNAL_CONTENT_URI, values);
-                Log.d(TAG_TRACK, "Saved: " + tmpUri);
-
-                shareUri = tmpUri;
+                shareUri = SocialConf.GetLauncherActivity().getContentResolver().insert(Media.EXTERNAL_CONTENT_URI, values);
+                Log.d(TAG_TRACK, "Saved: " + shareUri);
 
                 return shareUri;
             } catch (Exception e) {
