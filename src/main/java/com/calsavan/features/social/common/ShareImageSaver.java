@@ -102,13 +102,13 @@ class ShareImageSaver {
 
                 // Any format other than JPEG, such as WEBP, is written as PNG, which matches the
                 // .png extension chosen above.
-                Bitmap.CompressFormat cCompressFormat = Bitmap.CompressFormat.PNG;
+                Bitmap.CompressFormat fileFormat = Bitmap.CompressFormat.PNG;
                 if (format == Bitmap.CompressFormat.JPEG) {
-                    cCompressFormat = Bitmap.CompressFormat.JPEG;
+                    fileFormat = Bitmap.CompressFormat.JPEG;
                 }
 
                 try {
-                    bitmap.compress(cCompressFormat, 100, fOut);
+                    bitmap.compress(fileFormat, 100, fOut);
                     fOut.flush();
                 } finally {
                     fOut.close();
